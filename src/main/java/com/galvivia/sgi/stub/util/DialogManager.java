@@ -1,0 +1,7 @@
+package com.galvivia.sgi.stub.util;
+
+/**
+ * Holds no members and is not used by the classes here.
+ */
+public class DialogManager {
+}
