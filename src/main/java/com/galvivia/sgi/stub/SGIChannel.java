@@ -13,8 +13,8 @@ import com.galvivia.sgi.stub.listener.SGIChPayListener;
 import com.galvivia.sgi.stub.model.SGIChOrder;
 
 /**
- * Stub channel: it logs and shows plain dialogs in place of a real channel, and pay never calls
- * its listener.
+ * Stub channel: it logs and shows plain dialogs in place of a real channel, and pay always
+ * answers unpaid.
  */
 public class SGIChannel {
 	public static void initApplication(final Context context) {
@@ -26,9 +26,11 @@ public class SGIChannel {
 	}
 	
 	/**
-	 * No callback is ever invoked here, so a caller waiting on the pay result never hears back.
+	 * Logs the order and answers onFail: this stub channel takes no payment.
 	 */
 	public static void pay(final Activity activity, final SGIChOrder order, final SGIChPayListener listener) {
+		Log.i("sgi", "pay " + order);
+		listener.onFail("unpaid: the stub channel takes no payment");
 	}
 	
 	public static void login(final Context context) {
