@@ -69,7 +69,8 @@ public class SGITest {
 			public void onFail(String msg) { heard.add("fail"); }
 		});
 		assertEquals(Collections.singletonList("fail"), heard);
-		String line = log("sgi");
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("sgi");
+		String line = logs.get(logs.size() - 1).msg;
 		for (String field : new String[] {"o1", "600", "gems", "pack", "http://n", "x9"}) {
 			assertTrue(field, line.contains(field));
 		}
