@@ -71,7 +71,7 @@ public class SGI {
 			// Looked up by name, so the app still builds and runs without this class; a missing
 			// class ends up in the catch below.
 			Class c = Class.forName("com.ixsdk.stat.AStatAgent");
-			Method m = c.getMethod(funcName, Context.class, String.class, java.util.Map.class);
+			Method m = c.getMethod(funcName, Context.class, String.class, Map.class);
 			// An instance is created even though the method is called through reflection, so the
 			// class needs a public no-argument constructor.
 			m.invoke(c.newInstance(), context, id, params);
