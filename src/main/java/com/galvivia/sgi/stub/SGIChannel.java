@@ -36,10 +36,7 @@ public class SGIChannel {
 	public static void login(final Context context) {
 		Log.i("sgi", "login");
 
-        // The dialog from create() is unused; show() builds and displays a separate one after the
-        // buttons are set.
         AlertDialog.Builder builder = new AlertDialog.Builder(context);  
-        builder.create();  
         builder.setMessage("登录游戏");  
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener(){  
             @Override  
@@ -61,7 +58,6 @@ public class SGIChannel {
 		Log.i("sgi", "logout");
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);  
-        builder.create();  
         builder.setMessage("退出游戏");  
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener(){  
             @Override  
